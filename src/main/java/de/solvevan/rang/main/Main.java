@@ -40,8 +40,8 @@ public class Main extends JavaPlugin {
 
     private void loadConfig() {
         getConfig().addDefault("playernotfound", "&cDieser Spieler wurde nicht gefunden");
-        getConfig().addDefault("noperms", "&cDu hast nicht die ben\u00c2\u00f6tigten Rechte um diesen Command auszuf\u00fchren");
-        getConfig().addDefault("success", "&7Der Rang von &e%player% &7wurde auf &d%rank% &7ge\u00c2\u00e4ndert");
+        getConfig().addDefault("noperms", "&cDu hast nicht die ben\u00f6tigten Rechte um diesen Command auszuf\u00fchren");
+        getConfig().addDefault("success", "&7Der Rang von &e%player% &7wurde auf &d%rank% &7ge\u00e4ndert");
         getConfig().addDefault("kickmessage", "&7Neuer Rang: &d%rank%");
         getConfig().addDefault("prefix", "&8[&c&lSystem&8] &7");
         getConfig().addDefault("cracked.enabled", false);
