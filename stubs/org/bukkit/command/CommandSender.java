@@ -1,7 +1,11 @@
-// Stand-in for Bukkit's command sender.
+// Stand-in for Bukkit's command sender; the console may do all.
 package org.bukkit.command;
 
 public interface CommandSender {
 
     void sendMessage(String message);
+
+    default boolean hasPermission(String permission) {
+        return true;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's plugin base; config.yml is not rebuilt: config stays in memory, saveConfig and reloadConfig do nothing.
+// Stand-in for Bukkit's plugin base; the config stays in memory.
 package org.bukkit.plugin.java;
 
 import java.util.HashMap;

@@ -33,7 +33,7 @@ public class RangTest {
     public void crackedModeAcceptsTrackedName() {
         Main.instance.getConfig().addDefault("cracked.enabled", true);
         Main.onlineplayers.add("Cracked");
-        Bukkit.dispatchCommand(admin, "rang Cracked VIP");
+        Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "rang Cracked VIP");
         assertEquals("VIP", Bukkit.groups.get("Cracked"));
     }
 

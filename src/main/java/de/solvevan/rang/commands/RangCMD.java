@@ -12,7 +12,7 @@ public class RangCMD implements CommandExecutor {
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        final Player p = (Player) sender;
+        final CommandSender p = sender;
 
         if(p.hasPermission("rang.use")) {
 
